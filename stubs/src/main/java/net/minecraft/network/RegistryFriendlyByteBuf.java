@@ -1,0 +1,11 @@
+// Stand-in for the game's RegistryFriendlyByteBuf (Mojang's name): the buffer play packets are
+// decoded from.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+    public RegistryFriendlyByteBuf(ByteBuf source) {
+        super(source);
+    }
+}
