@@ -1,6 +1,7 @@
 package com.cobblemon.mod.common.block.decor
 
 import com.cobblemon.mod.common.CobblemonBlocks
+import com.cobblemon.mod.common.block.decor.WistensuFlowerBlock.Companion.ROOT
 import com.mojang.serialization.MapCodec
 import com.mojang.serialization.codecs.RecordCodecBuilder
 import net.minecraft.core.BlockPos

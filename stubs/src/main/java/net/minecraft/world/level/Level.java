@@ -1,0 +1,42 @@
+// Stand-in for the game's Level (Mojang's name): block states by position, air where none was set.
+package net.minecraft.world.level;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Level implements LevelAccessor {
+    private final Map<BlockPos, BlockState> states = new HashMap<>();
+    private final RandomSource random = RandomSource.create(0);
+
+    @Override
+    public BlockState getBlockState(BlockPos pos) {
+        return states.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    @Override
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    /** Sets the state, then each neighbour reshapes itself against it; a neighbour that changes does the same. */
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+        if (state.equals(getBlockState(pos))) {
+            return false;
+        }
+        states.put(pos, state);
+        for (Direction direction : Direction.values()) {
+            BlockPos neighborPos = pos.relative(direction);
+            setBlockAndUpdate(neighborPos, getBlockState(neighborPos).updateShape(direction.getOpposite(), getBlockState(pos), this, neighborPos, pos));
+        }
+        return true;
+    }
+
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+        return setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
+    }
+}

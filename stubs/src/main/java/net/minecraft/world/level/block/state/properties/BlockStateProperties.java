@@ -1,0 +1,8 @@
+// Stand-in for the game's BlockStateProperties (Mojang's name): the shared block-state properties.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.Direction;
+
+public final class BlockStateProperties {
+    public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.values());
+}
