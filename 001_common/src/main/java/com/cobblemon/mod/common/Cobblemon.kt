@@ -1,5 +1,6 @@
 package com.cobblemon.mod.common
 
+import com.cobblemon.mod.common.api.pokedex.PokedexDataLoader
 import net.fabricmc.api.ModInitializer
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -14,5 +15,6 @@ object Cobblemon : ModInitializer {
     override fun onInitialize() {
         CobblemonBlocks.register()
         CobblemonNetwork.registerDecoders()
+        PokedexDataLoader.load()
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the game's DefaultVertexFormat (Mojang's name): the vertex layouts the game defines.
+package com.mojang.blaze3d.vertex;
+
+public class DefaultVertexFormat {
+    public static final VertexFormat POSITION_TEX = new VertexFormat();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's Font (Mojang's name): the glyph renderer text is drawn with.
+package net.minecraft.client.gui;
+
+public class Font {
+}

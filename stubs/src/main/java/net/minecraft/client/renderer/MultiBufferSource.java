@@ -1,0 +1,7 @@
+// Stand-in for the game's MultiBufferSource (Mojang's name): where models put their vertices.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+    class BufferSource implements MultiBufferSource {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's ItemDisplayContext (Mojang's name): where an item model is shown.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+    GUI
+}
