@@ -1,16 +1,20 @@
-// Stand-in for the game's Level (Mojang's name): block states by position, air where none was set.
+// Stand-in for the game's Level (Mojang's name): block states by position, air where none was set,
+// and the biome at each position.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
+    private final Map<BlockPos, Holder<Biome>> biomes = new HashMap<>();
     private final RandomSource random = RandomSource.create(0);
 
     @Override
@@ -38,5 +42,13 @@ public abstract class Level implements LevelAccessor {
 
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
         return setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    public Holder<Biome> getBiome(BlockPos pos) {
+        return biomes.get(pos);
+    }
+
+    public void setBiome(BlockPos pos, Holder<Biome> biome) {
+        biomes.put(pos, biome);
     }
 }
