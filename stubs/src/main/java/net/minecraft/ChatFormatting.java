@@ -1,4 +1,4 @@
-// Stand-in for the game's ChatFormatting (Mojang's name): text colours and styles.
+// Stand-in for the game's ChatFormatting: text colours and styles.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -19,7 +19,6 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.minecraft.class_1747;
 import net.minecraft.class_1761;
 import net.minecraft.class_2248;
-import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.BeforeAll;
@@ -77,22 +76,15 @@ class YuCustomBlockTest {
 
     @Test
     void clientInitChangesNothing() {
-        List<String> before = contents();
+        List<Object> before = contents();
         new YuCustomBlockClient().onInitializeClient();
         assertEquals(before, contents());
     }
 
-    private static List<String> contents() {
-        List<String> contents = new ArrayList<>();
-        for (class_2378<?> registry : List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_44687)) {
-            registry.forEach(value -> contents.add(value + " " + idOf(registry, value)));
-        }
+    private static List<Object> contents() {
+        List<Object> contents = new ArrayList<>();
+        List.of(class_7923.field_41175, class_7923.field_41178, class_7923.field_44687).forEach(registry -> registry.forEach(contents::add));
         return contents;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> class_2960 idOf(class_2378<T> registry, Object value) {
-        return registry.method_10221((T) value);
     }
 
     private static JsonObject read(Path file) throws IOException {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Minecraft (Mojang's name): the client, with its player, font, renderers
+// Stand-in for the game's Minecraft: the client, with its player, font, renderers
 // and open screen, in an 854x480 window at GUI scale 2.
 package net.minecraft.client;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPos (Mojang's name): a block position, packed into a long as the
+// Stand-in for the game's BlockPos: a block position, packed into a long as the
 // game packs it (x and z 26 bits, y 12 bits).
 package net.minecraft.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's Direction (Mojang's name): the six faces of a block, with their steps.
+// Stand-in for the game's Direction: the six faces of a block, with their steps.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Holder (Mojang's name): a registry value with its key and the tags it is in.
+// Stand-in for the game's Holder: a registry value with its key and the tags it is in.
 package net.minecraft.core;
 
 import java.util.Set;

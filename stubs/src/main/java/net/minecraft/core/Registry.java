@@ -1,4 +1,4 @@
-// Stand-in for the game's Registry (Mojang's name): values by id in insertion order, looked up both
+// Stand-in for the game's Registry: values by id in insertion order, looked up both
 // ways; a second value under one id is refused.
 package net.minecraft.core;
 

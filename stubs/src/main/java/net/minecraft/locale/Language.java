@@ -1,4 +1,4 @@
-// Stand-in for the game's Language (Mojang's name): the en_us translations of the game and of each
+// Stand-in for the game's Language: the en_us translations of the game and of each
 // mod on the classpath (by its fabric.mod.json id), read from assets/<namespace>/lang/en_us.json.
 package net.minecraft.locale;
 

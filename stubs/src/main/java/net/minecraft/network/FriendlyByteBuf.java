@@ -1,4 +1,4 @@
-// Stand-in for the game's FriendlyByteBuf (Mojang's name): the game's wire format over a netty
+// Stand-in for the game's FriendlyByteBuf: the game's wire format over a netty
 // ByteBuf. A read past the end fails with netty's IndexOutOfBoundsException.
 package net.minecraft.network;
 

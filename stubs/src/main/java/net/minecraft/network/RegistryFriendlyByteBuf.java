@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryFriendlyByteBuf (Mojang's name): the buffer play packets are
+// Stand-in for the game's RegistryFriendlyByteBuf: the buffer play packets are
 // decoded from.
 package net.minecraft.network;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceKey (Mojang's name): an id within a registry, or a registry's
+// Stand-in for the game's ResourceKey: an id within a registry, or a registry's
 // own id.
 package net.minecraft.resources;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceLocation (Mojang's name): a namespaced id, "namespace:path".
+// Stand-in for the game's ResourceLocation: a namespaced id, "namespace:path".
 package net.minecraft.resources;
 
 public final class ResourceLocation {

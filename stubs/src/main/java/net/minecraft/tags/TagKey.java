@@ -1,4 +1,4 @@
-// Stand-in for the game's TagKey (Mojang's name): a named tag within a registry.
+// Stand-in for the game's TagKey: a named tag within a registry.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

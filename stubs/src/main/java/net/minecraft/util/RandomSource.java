@@ -1,4 +1,4 @@
-// Stand-in for the game's RandomSource (Mojang's name): random numbers, here over a seeded java.util.Random.
+// Stand-in for the game's RandomSource: random numbers, here over a seeded java.util.Random.
 package net.minecraft.util;
 
 import java.util.Random;

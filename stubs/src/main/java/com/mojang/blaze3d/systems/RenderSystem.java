@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderSystem (Mojang's name): the current shader and textures, and the
+// Stand-in for the game's RenderSystem: the current shader and textures, and the
 // draw log, where the stand-in renderer writes each draw call as one plain line.
 package com.mojang.blaze3d.systems;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's BufferBuilder (Mojang's name): collects vertex positions, transformed by
+// Stand-in for the game's BufferBuilder: collects vertex positions, transformed by
 // the given matrix, into a mesh.
 package com.mojang.blaze3d.vertex;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's BufferUploader (Mojang's name): draws a mesh with the current shader and
+// Stand-in for the game's BufferUploader: draws a mesh with the current shader and
 // texture, logged as "blit <shader> <texture> <x> <y> <width> <height>" for its screen rectangle.
 package com.mojang.blaze3d.vertex;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's DefaultVertexFormat (Mojang's name): the vertex layouts the game defines.
+// Stand-in for the game's DefaultVertexFormat: the vertex layouts the game defines.
 package com.mojang.blaze3d.vertex;
 
 public class DefaultVertexFormat {

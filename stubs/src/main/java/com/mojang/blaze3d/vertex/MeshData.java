@@ -1,4 +1,4 @@
-// Stand-in for the game's MeshData (Mojang's name): built vertices ready to draw.
+// Stand-in for the game's MeshData: built vertices ready to draw.
 package com.mojang.blaze3d.vertex;
 
 import java.util.List;

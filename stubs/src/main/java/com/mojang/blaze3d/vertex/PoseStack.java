@@ -1,4 +1,4 @@
-// Stand-in for the game's PoseStack (Mojang's name): a stack of transform matrices.
+// Stand-in for the game's PoseStack: a stack of transform matrices.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

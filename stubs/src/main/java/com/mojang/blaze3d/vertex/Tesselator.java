@@ -1,4 +1,4 @@
-// Stand-in for the game's Tesselator (Mojang's name): hands out a buffer for the next shape.
+// Stand-in for the game's Tesselator: hands out a buffer for the next shape.
 package com.mojang.blaze3d.vertex;
 
 public class Tesselator {

@@ -1,4 +1,4 @@
-// Stand-in for the game's VertexFormat (Mojang's name): the layout of a vertex, and how vertices
+// Stand-in for the game's VertexFormat: the layout of a vertex, and how vertices
 // make shapes.
 package com.mojang.blaze3d.vertex;
 

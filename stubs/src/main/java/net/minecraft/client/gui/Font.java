@@ -1,4 +1,4 @@
-// Stand-in for the game's Font (Mojang's name): the glyph renderer text is drawn with.
+// Stand-in for the game's Font: the glyph renderer text is drawn with.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiGraphics (Mojang's name): 2-D GUI drawing, each call logged through
+// Stand-in for the game's GuiGraphics: 2-D GUI drawing, each call logged through
 // the pose as one line: "line x0 y0 x1 y1", "text x y string", "tooltip x y line | line",
 // "scissor x0 y0 x1 y1", "scissor off".
 package net.minecraft.client.gui;

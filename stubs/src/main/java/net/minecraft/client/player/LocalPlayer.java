@@ -1,4 +1,4 @@
-// Stand-in for the game's LocalPlayer (Mojang's name): the client's own player, in a level at a block.
+// Stand-in for the game's LocalPlayer: the client's own player, in a level at a block.
 package net.minecraft.client.player;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GameRenderer (Mojang's name): the shaders it holds.
+// Stand-in for the game's GameRenderer: the shaders it holds.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {

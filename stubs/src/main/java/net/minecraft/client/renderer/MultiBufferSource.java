@@ -1,4 +1,4 @@
-// Stand-in for the game's MultiBufferSource (Mojang's name): where models put their vertices.
+// Stand-in for the game's MultiBufferSource: where models put their vertices.
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {

@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderBuffers (Mojang's name): the client's shared buffers.
+// Stand-in for the game's RenderBuffers: the client's shared buffers.
 package net.minecraft.client.renderer;
 
 public class RenderBuffers {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ShaderInstance (Mojang's name): a shader program, known by its name.
+// Stand-in for the game's ShaderInstance: a shader program, known by its name.
 package net.minecraft.client.renderer;
 
 public class ShaderInstance {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Registries (Mojang's name): the keys of the registries the parts use.
+// Stand-in for the game's Registries: the keys of the registries the parts use.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Component (Mojang's name): a piece of text, literal or translated, with
+// Stand-in for the game's Component: a piece of text, literal or translated, with
 // appended siblings.
 package net.minecraft.network.chat;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's MutableComponent (Mojang's name): a component whose style and siblings
+// Stand-in for the game's MutableComponent: a component whose style and siblings
 // can change; a translated one reads its text from Language when asked, "%s" filled from its args.
 package net.minecraft.network.chat;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's Style (Mojang's name): a text's formatting and font.
+// Stand-in for the game's Style: a text's formatting and font.
 package net.minecraft.network.chat;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel (Mojang's name): the server's world, whose game tick runs the
+// Stand-in for the game's ServerLevel: the server's world, whose game tick runs the
 // block ticks that have come due.
 package net.minecraft.server.level;
 

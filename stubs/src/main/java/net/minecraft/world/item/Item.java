@@ -1,4 +1,4 @@
-// Stand-in for the game's Item (Mojang's name): a kind of item.
+// Stand-in for the game's Item: a kind of item.
 package net.minecraft.world.item;
 
 public class Item {

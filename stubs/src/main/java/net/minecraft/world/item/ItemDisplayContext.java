@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemDisplayContext (Mojang's name): where an item model is shown.
+// Stand-in for the game's ItemDisplayContext: where an item model is shown.
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack (Mojang's name): an item in a slot or a hand.
+// Stand-in for the game's ItemStack: an item in a slot or a hand.
 package net.minecraft.world.item;
 
 public final class ItemStack {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Items (Mojang's name): the game's items the parts name, each registered
+// Stand-in for the game's Items: the game's items the parts name, each registered
 // under its id in BuiltInRegistries.ITEM.
 package net.minecraft.world.item;
 

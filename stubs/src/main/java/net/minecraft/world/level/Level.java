@@ -1,4 +1,4 @@
-// Stand-in for the game's Level (Mojang's name): block states by position, air where none was set,
+// Stand-in for the game's Level: block states by position, air where none was set,
 // and the biome at each position.
 package net.minecraft.world.level;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's LevelAccessor (Mojang's name): a world that also schedules block ticks and
+// Stand-in for the game's LevelAccessor: a world that also schedules block ticks and
 // has a random source.
 package net.minecraft.world.level;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's LevelReader (Mojang's name): a world whose block states can be read.
+// Stand-in for the game's LevelReader: a world whose block states can be read.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

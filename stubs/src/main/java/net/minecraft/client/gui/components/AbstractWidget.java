@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractWidget (Mojang's name): a rectangle on screen; a click inside it
+// Stand-in for the game's AbstractWidget: a rectangle on screen; a click inside it
 // calls onClick.
 package net.minecraft.client.gui.components;
 

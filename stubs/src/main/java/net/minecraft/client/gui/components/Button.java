@@ -1,4 +1,4 @@
-// Stand-in for the game's Button (Mojang's name): a widget whose click runs its OnPress.
+// Stand-in for the game's Button: a widget whose click runs its OnPress.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

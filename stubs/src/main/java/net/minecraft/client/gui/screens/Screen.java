@@ -1,4 +1,4 @@
-// Stand-in for the game's Screen (Mojang's name): a full-window GUI that draws its widgets, passes a
+// Stand-in for the game's Screen: a full-window GUI that draws its widgets, passes a
 // click to them in turn until one takes it, and the drags that follow with the left button to that one.
 package net.minecraft.client.gui.screens;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemRenderer (Mojang's name): draws an item's model, the unit square
+// Stand-in for the game's ItemRenderer: draws an item's model, the unit square
 // around the pose's origin, logged as "item <id> <x> <y> <width> <height>" for its screen rectangle.
 package net.minecraft.client.renderer.entity;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's OverlayTexture (Mojang's name): the packed overlay coordinates.
+// Stand-in for the game's OverlayTexture: the packed overlay coordinates.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

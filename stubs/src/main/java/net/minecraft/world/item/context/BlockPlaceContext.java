@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPlaceContext (Mojang's name): a placement at a position, made by
+// Stand-in for the game's BlockPlaceContext: a placement at a position, made by
 // clicking the given face of the block next to it.
 package net.minecraft.world.item.context;
 

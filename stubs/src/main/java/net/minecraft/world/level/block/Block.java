@@ -1,4 +1,4 @@
-// Stand-in for the game's Block (Mojang's name): a block type, the properties its states have, and
+// Stand-in for the game's Block: a block type, the properties its states have, and
 // its default state.
 package net.minecraft.world.level.block;
 

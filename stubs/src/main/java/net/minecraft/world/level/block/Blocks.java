@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks (Mojang's name): the game's own blocks, here air and one full block.
+// Stand-in for the game's Blocks: the game's own blocks, here air and one full block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

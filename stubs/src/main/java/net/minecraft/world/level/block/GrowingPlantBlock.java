@@ -1,4 +1,4 @@
-// Stand-in for the game's GrowingPlantBlock (Mojang's name): what a plant's growing head and its body
+// Stand-in for the game's GrowingPlantBlock: what a plant's growing head and its body
 // share: the growth direction, the shape, and breaking on a block tick once it cannot survive.
 package net.minecraft.world.level.block;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's GrowingPlantBodyBlock (Mojang's name): a plant's segment behind its head.
+// Stand-in for the game's GrowingPlantBodyBlock: a plant's segment behind its head.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GrowingPlantHeadBlock (Mojang's name): a plant's tip, which ages as it grows
+// Stand-in for the game's GrowingPlantHeadBlock: a plant's tip, which ages as it grows
 // one block on a random tick (at the given chance) or several on bone meal.
 package net.minecraft.world.level.block;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's VoxelShape (Mojang's name): here a single box, in block units (0 to 1).
+// Stand-in for the game's VoxelShape: here a single box, in block units (0 to 1).
 package net.minecraft.world.phys.shapes;
 
 public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

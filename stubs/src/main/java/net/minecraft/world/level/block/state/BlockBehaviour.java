@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockBehaviour (Mojang's name): a block's properties and the hooks the world
+// Stand-in for the game's BlockBehaviour: a block's properties and the hooks the world
 // calls on its states.
 package net.minecraft.world.level.block.state;
 

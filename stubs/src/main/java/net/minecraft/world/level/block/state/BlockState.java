@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState (Mojang's name): a block with a value for each property it added.
+// Stand-in for the game's BlockState: a block with a value for each property it added.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;

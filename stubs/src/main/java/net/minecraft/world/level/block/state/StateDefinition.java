@@ -1,4 +1,4 @@
-// Stand-in for the game's StateDefinition (Mojang's name): its Builder collects the properties a block
+// Stand-in for the game's StateDefinition: its Builder collects the properties a block
 // adds and makes the default state, each property at its first possible value.
 package net.minecraft.world.level.block.state;
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockStateProperties (Mojang's name): the shared block-state properties.
+// Stand-in for the game's BlockStateProperties: the shared block-state properties.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BooleanProperty (Mojang's name): a true/false block-state property.
+// Stand-in for the game's BooleanProperty: a true/false block-state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DirectionProperty (Mojang's name): a block-state property over directions.
+// Stand-in for the game's DirectionProperty: a block-state property over directions.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

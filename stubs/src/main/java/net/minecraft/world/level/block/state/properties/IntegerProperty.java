@@ -1,4 +1,4 @@
-// Stand-in for the game's IntegerProperty (Mojang's name): a block-state property over a range of ints.
+// Stand-in for the game's IntegerProperty: a block-state property over a range of ints.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.IntStream;

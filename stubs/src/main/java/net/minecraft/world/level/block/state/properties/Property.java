@@ -1,4 +1,4 @@
-// Stand-in for the game's Property (Mojang's name): a named block-state property and its possible values.
+// Stand-in for the game's Property: a named block-state property and its possible values.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
