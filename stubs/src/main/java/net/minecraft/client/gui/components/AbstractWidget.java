@@ -10,14 +10,12 @@ public abstract class AbstractWidget {
     private int y;
     protected int width;
     protected int height;
-    private final Component message;
 
     public AbstractWidget(int x, int y, int width, int height, Component message) {
         this.x = x;
         this.y = y;
         this.width = width;
         this.height = height;
-        this.message = message;
     }
 
     public final void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
