@@ -36,7 +36,7 @@ public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock {
     }
 
     protected BlockState getGrowIntoState(BlockState state, RandomSource random) {
-        return state.setValue(AGE, Math.min(state.getValue(AGE) + 1, 25));
+        return state.setValue(AGE, (state.getValue(AGE) + 1) % 26);
     }
 
     protected abstract int getBlocksToGrowWhenBonemealed(RandomSource random);

@@ -97,7 +97,7 @@ class WistensuFlowerHeadBlock(properties: BlockBehaviour.Properties?) :
     // fewer than j blocks may be placed.
     override fun performBonemeal(level: ServerLevel, random: RandomSource, pos: BlockPos, state: BlockState) {
         var blockPos = pos.relative(growthDirection)
-        var i = min(state.getValue(AGE), 25)
+        var i = min(state.getValue(AGE) + 1, 25)
         val j = getBlocksToGrowWhenBonemealed(random)
         var currentState = state
 
@@ -106,7 +106,7 @@ class WistensuFlowerHeadBlock(properties: BlockBehaviour.Properties?) :
             if (!this.canGrowInto(blockState)) {
                 break
             }
-            level.setBlockAndUpdate(blockPos, this.getGrowIntoState(currentState, random))
+            level.setBlockAndUpdate(blockPos, this.getGrowIntoState(currentState, random).setValue(AGE, i))
             // Reading the state back lets the next block grow from the one just placed, after
             // neighbor updates have run.
             currentState = level.getBlockState(blockPos)

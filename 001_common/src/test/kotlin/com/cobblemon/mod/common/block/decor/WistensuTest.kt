@@ -74,6 +74,12 @@ class WistensuJobsTest {
         for (n in 2..4) assertWistensu(level.getBlockState(S.down(n)), WISTENSU_VINE, false, DOWN)
         assertWistensu(level.getBlockState(S.down(5)), WISTENSU, false, DOWN)
         assertEquals(STONE, level.getBlockState(S.down(6)))
+        // A head at the age cap grows no older, so random ticks leave what it grew.
+        level.setBlockAndUpdate(R, level.place(R, EAST).setValue(GrowingPlantHeadBlock.AGE, 25))
+        level.boneMeal(R, rolls(0.0, 0.99))
+        level.getBlockState(R.down(1)).randomTick(level, R.down(1), rolls(0.0))
+        assertTrue(level.getBlockState(R.down(2)).isAir)
+        assertEquals(25, level.getBlockState(R.down(1)).getValue(GrowingPlantHeadBlock.AGE))
     }
 
     @Test
