@@ -14,7 +14,8 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock {
-    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 25);
+    public static final int MAX_AGE = 25;
+    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, MAX_AGE);
     private final double growPerTickProbability;
 
     protected GrowingPlantHeadBlock(Properties properties, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks, double growPerTickProbability) {
@@ -24,19 +25,19 @@ public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock {
 
     @Override
     public BlockState getStateForPlacement(LevelAccessor level) {
-        return defaultBlockState().setValue(AGE, level.getRandom().nextInt(25));
+        return defaultBlockState().setValue(AGE, level.getRandom().nextInt(MAX_AGE));
     }
 
     @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         BlockPos next = pos.relative(growthDirection);
-        if (state.getValue(AGE) < 25 && random.nextDouble() < growPerTickProbability && canGrowInto(level.getBlockState(next))) {
+        if (state.getValue(AGE) < MAX_AGE && random.nextDouble() < growPerTickProbability && canGrowInto(level.getBlockState(next))) {
             level.setBlockAndUpdate(next, getGrowIntoState(state, random));
         }
     }
 
     protected BlockState getGrowIntoState(BlockState state, RandomSource random) {
-        return state.setValue(AGE, (state.getValue(AGE) + 1) % 26);
+        return state.setValue(AGE, (state.getValue(AGE) + 1) % (MAX_AGE + 1));
     }
 
     protected abstract int getBlocksToGrowWhenBonemealed(RandomSource random);

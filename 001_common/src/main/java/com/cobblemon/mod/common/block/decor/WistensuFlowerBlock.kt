@@ -57,7 +57,7 @@ interface WistensuFlowerBlock {
             .setValue(ROOT, source.getValue(ROOT))
             .setValue(BlockStateProperties.FACING, source.getValue(BlockStateProperties.FACING))
 
-    open fun wisternCanSurvive(state: BlockState, level: LevelReader, pos: BlockPos): Boolean {
+    open fun wistensuCanSurvive(state: BlockState, level: LevelReader, pos: BlockPos): Boolean {
         // A root needs the block behind it to have a sturdy face toward it: FACING NORTH checks
         // the block to the south for a sturdy north face.
         if (state.getValue(ROOT)) {
@@ -72,10 +72,10 @@ interface WistensuFlowerBlock {
         }
     }
 
-    open fun wisternUpdateShape(state: BlockState, direction: Direction, neighborState: BlockState, level: LevelAccessor, pos: BlockPos, neighborPos: BlockPos, block: Block): BlockState? {
+    open fun wistensuUpdateShape(state: BlockState, direction: Direction, neighborState: BlockState, level: LevelAccessor, pos: BlockPos, neighborPos: BlockPos, block: Block): BlockState? {
         // Removal is left to a tick scheduled one game tick later, not done inside the shape
         // update.
-        if (!this.wisternCanSurvive(state, level, pos)) {
+        if (!this.wistensuCanSurvive(state, level, pos)) {
             level.scheduleTick(pos, block, 1)
         }
 

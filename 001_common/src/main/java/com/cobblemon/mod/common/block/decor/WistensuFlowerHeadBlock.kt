@@ -21,7 +21,7 @@ import net.minecraft.world.phys.shapes.VoxelShape
 import kotlin.math.min
 
 /**
- * The [GrowingPlantHeadBlock] used by wisthens. Faces down, and shares most logic with [WistensuFlowerVineBlock].
+ * The [GrowingPlantHeadBlock] used by wistensu. Faces down, and shares most logic with [WistensuFlowerVineBlock].
  */
 class WistensuFlowerHeadBlock(properties: BlockBehaviour.Properties?) :
     GrowingPlantHeadBlock(
@@ -60,7 +60,7 @@ class WistensuFlowerHeadBlock(properties: BlockBehaviour.Properties?) :
     }
 
     override fun updateShape(state: BlockState, direction: Direction, neighborState: BlockState, level: LevelAccessor, pos: BlockPos, neighborPos: BlockPos): BlockState {
-        val updateState = this.wisternUpdateShape(state, direction, neighborState, level, pos, neighborPos, this)
+        val updateState = this.wistensuUpdateShape(state, direction, neighborState, level, pos, neighborPos, this)
         if (updateState != null) {
             return updateState
         }
@@ -86,7 +86,7 @@ class WistensuFlowerHeadBlock(properties: BlockBehaviour.Properties?) :
     }
 
     override fun canSurvive(state: BlockState, level: LevelReader, pos: BlockPos): Boolean {
-        return this.wisternCanSurvive(state, level, pos)
+        return this.wistensuCanSurvive(state, level, pos)
     }
 
     override fun updateBodyAfterConvertedFromHead(head: BlockState, body: BlockState): BlockState {
@@ -97,7 +97,7 @@ class WistensuFlowerHeadBlock(properties: BlockBehaviour.Properties?) :
     // fewer than j blocks may be placed.
     override fun performBonemeal(level: ServerLevel, random: RandomSource, pos: BlockPos, state: BlockState) {
         var blockPos = pos.relative(growthDirection)
-        var i = min(state.getValue(AGE) + 1, 25)
+        var i = min(state.getValue(AGE) + 1, MAX_AGE)
         val j = getBlocksToGrowWhenBonemealed(random)
         var currentState = state
 
@@ -111,14 +111,14 @@ class WistensuFlowerHeadBlock(properties: BlockBehaviour.Properties?) :
             // neighbor updates have run.
             currentState = level.getBlockState(blockPos)
             blockPos = blockPos.relative(growthDirection)
-            i = min(i + 1, 25)
+            i = min(i + 1, MAX_AGE)
         }
     }
 
     companion object {
 
         val CODEC: MapCodec<WistensuFlowerHeadBlock> = RecordCodecBuilder.mapCodec { instance ->
-            return@mapCodec instance.group(propertiesCodec(), ).apply(instance, ::WistensuFlowerHeadBlock)
+            return@mapCodec instance.group(propertiesCodec()).apply(instance, ::WistensuFlowerHeadBlock)
         }
 
         /**

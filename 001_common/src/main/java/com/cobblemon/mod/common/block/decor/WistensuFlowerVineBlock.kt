@@ -44,7 +44,7 @@ class WistensuFlowerVineBlock(properties: BlockBehaviour.Properties?) :
     }
 
     override fun updateShape(state: BlockState, direction: Direction, neighborState: BlockState, level: LevelAccessor, pos: BlockPos, neighborPos: BlockPos): BlockState {
-        val updateState = this.wisternUpdateShape(state, direction, neighborState, level, pos, neighborPos, this)
+        val updateState = this.wistensuUpdateShape(state, direction, neighborState, level, pos, neighborPos, this)
         if (updateState != null) {
             return updateState
         }
@@ -63,7 +63,7 @@ class WistensuFlowerVineBlock(properties: BlockBehaviour.Properties?) :
     }
 
     override fun canSurvive(state: BlockState, level: LevelReader, pos: BlockPos): Boolean {
-        return this.wisternCanSurvive(state, level, pos)
+        return this.wistensuCanSurvive(state, level, pos)
     }
 
     // Returns the second argument with ROOT and FACING copied from the first, so a converted head
@@ -74,7 +74,7 @@ class WistensuFlowerVineBlock(properties: BlockBehaviour.Properties?) :
 
     companion object {
         val CODEC: MapCodec<WistensuFlowerVineBlock> = RecordCodecBuilder.mapCodec { instance ->
-            return@mapCodec instance.group(propertiesCodec(), ).apply(instance, ::WistensuFlowerVineBlock)
+            return@mapCodec instance.group(propertiesCodec()).apply(instance, ::WistensuFlowerVineBlock)
         }
 
         /**
