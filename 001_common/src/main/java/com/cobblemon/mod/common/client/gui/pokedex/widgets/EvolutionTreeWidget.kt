@@ -466,14 +466,14 @@ class EvolutionTreeWidget(
         delta: Float
     ) {
         val alternativesIcons = renderDataAlternatives.flatMap { renderData ->
-            renderData.requirements.filter { renderData -> renderData.isDisplayable() }.map { it.icon }
+            renderData.requirements.filter { requirement -> requirement.isDisplayable() }.map { it.icon }
         }.distinct()
 
         // Without a player, biome tooltips get no check or cross mark.
         val playerBiome = Minecraft.getInstance().player?.let { it.level().getBiome(it.blockPosition()) }
 
         val alternativeTooltips = renderDataAlternatives.map { renderData ->
-            renderData.requirements.filter { renderData -> renderData.isDisplayable() }.map {
+            renderData.requirements.filter { requirement -> requirement.isDisplayable() }.map {
                 if (it is CobblemonBiomeDexEvolutionRequirementDisplay) {
                     val component = it.tooltip.copy()
                     if (playerBiome != null) {
@@ -509,13 +509,13 @@ class EvolutionTreeWidget(
         val iconTopLeftY = (lineY + ICON_Y_PADDING).toInt() - ICON_SLOT_HALF_PADDING
         val iconSize = ICON_SLOT_BACKGROUND_SIZE + ICON_SLOT_PADDING
 
-        val isIconContainerIsVisible =
+        val isIconContainerVisible =
             iconTopLeftX >= this.x - iconSize &&
                     iconTopLeftX <= this.x + this.width &&
                     iconTopLeftY >= this.y - iconSize &&
                     iconTopLeftY <= this.y + this.height
 
-        if (!isIconContainerIsVisible) {
+        if (!isIconContainerVisible) {
             return
         }
 
@@ -541,7 +541,7 @@ class EvolutionTreeWidget(
             val icon = currentIcon.defaultInstance
 
             renderScaledGuiItemIcon(
-                icon, (lineCenterX + ICON_X_PADDING).toDouble(), (lineY + ICON_Y_PADDING).toDouble(), scale = 0.5, context = guiGraphics.pose()
+                icon, lineCenterX + ICON_X_PADDING, lineY + ICON_Y_PADDING, scale = 0.5, context = guiGraphics.pose()
             )
         }
 
@@ -582,7 +582,7 @@ class EvolutionTreeWidget(
     private fun combineAlternativeTooltips(alternatives: List<List<Component>>): List<Component> {
         val validAlternatives = alternatives.filter{it.isNotEmpty() }
         if (validAlternatives.size <= 1) {
-            return validAlternatives.firstOrNull() ?: return emptyList()
+            return validAlternatives.firstOrNull() ?: emptyList()
         }
 
         val commonContent = validAlternatives.map { tooltip ->
