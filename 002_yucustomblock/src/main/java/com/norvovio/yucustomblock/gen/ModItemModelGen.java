@@ -77,12 +77,10 @@ public class ModItemModelGen extends FabricModelProvider {
     }
 
     /**
-     * Despite its name, path is a block. No caller passes textures, so the returned model declares
-     * no texture keys, and its second Optional is always empty. The id namespace comes from MOD_ID
-     * while ModBlocks registers under the literal "yucustomblock"; the two must stay equal for the
-     * ids to line up.
+     * No caller passes textures, so the returned model declares no texture keys, and its second
+     * Optional is always empty.
      */
-    private static class_4942 regItemModel(class_2248 path, class_4945... textures) {
-        return new class_4942(Optional.of(class_2960.method_60655(YuCustomBlock.MOD_ID, class_4941.method_25842(path).method_12832())), Optional.empty(), textures);
+    private static class_4942 regItemModel(class_2248 block, class_4945... textures) {
+        return new class_4942(Optional.of(class_2960.method_60655(YuCustomBlock.MOD_ID, class_4941.method_25842(block).method_12832())), Optional.empty(), textures);
     }
 }
